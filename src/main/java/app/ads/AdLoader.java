@@ -1,0 +1,15 @@
+package app.ads;
+
+public class AdLoader implements c.c.b.a.a.y.c_2 {
+
+    /**
+     * The manager argument is not stored; this object holds no state.
+     */
+    public AdLoader(AdManager mn) {
+    }
+
+    @Override
+    public void a(c.c.b.a.a.y.b_2 ad) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import c.c.b.c.a.i.a_2;
+import c.c.b.c.a.i.r;
+
+import com.valvivia.skintools.MainActivity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Only a successful task stores reviewInfo and launches the review flow with it. A failed task
+ * does nothing.
+ */
+public class AppUpdateCompleteListener implements a_2<c.c.b.c.a.g.a_2> {
+
+    public final MainActivity activity;
+
+    public AppUpdateCompleteListener(MainActivity context){
+        activity = context;
+    }
+
+    @Override
+    public void a(r<c.c.b.c.a.g.a_2> task) {
+        if (task.f()) {
+            activity.reviewInfo = task.d();
+
+            // Failures of the launched flow go to a no-op listener, and its completion is ignored
+            // as well.
+            r<Void> r = activity.reviewManager.a(activity, activity.reviewInfo);
+            r.a(new NoOpFailureListener(this));
+            VoidCompleteListener completeListener = new VoidCompleteListener(this);
+            // register the completion listener on the main-thread executor
+            Executor executor = c.c.b.c.a.i.e.a;
+            r.b.a(new c.c.b.c.a.i.g(executor, completeListener));
+            r.b();
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.a.b.p;
+import c.a.b.q;
+
+import app.ads.AdManager;
+import app.items.ItemListener;
+import app.items.ItemPrefs;
+import app.model.Item;
+import app.ui.adapter.ItemAdapter;
+
+import com.valvivia.skintools.Detail.DetailAddons;
+import com.valvivia.skintools.MyApplication;
+import com.mod.skin.tools.proapp.R;
+
+import java.io.File;
+
+import org.json.JSONArray;
+
+/**
+ * Home tab that fetches items from the addons URL, opens the detail screen on item taps and loads
+ * reward ads through rewardAds.
+ */
+public class HomeFragment extends Fragment implements ItemListener{
+    public c.a.b.w.h volleyRequest;
+    public ItemAdapter adapter;
+    public AdManager rewardAds;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+    public p requestQueue;
+    public View rootView;
+    public FrameLayout adContainer;
+    public ItemPrefs adHelper;
+
+    public HomeFragment(){}
+
+    /**
+     * Static entry for starting a reward ad load. With showAfterLoad set and a non-null item, the
+     * callback shows the ad as soon as it loads.
+     */
+    public static void loadRewardAd(HomeFragment fragment, boolean showAfterLoad, Item item) {
+        fragment.rewardAds.loadAd(new RewardAdCallback(fragment, showAfterLoad, item));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        // The ad and prefs helpers are created per view, so they are built again each time the
+        // view is recreated.
+        rewardAds = new AdManager(k());
+        adHelper = new ItemPrefs(k());
+        adContainer = rootView.findViewById(R.id.layout_load_ads);
+        recyclerView = rootView.findViewById(R.id.tab_1_recycler);
+        swipeRefresh = rootView.findViewById(R.id.swrItem);
+
+        // Pull to refresh waits one second before refetching. fetchItems turns the spinner on
+        // again itself.
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshItems(HomeFragment.this);
+                    }
+                }, 1000);
+            }
+        });
+
+        // The adapter starts with an empty list. fetchItems must run after swipeRefresh is
+        // assigned, because its first step uses it.
+        adapter = new ItemAdapter(k(), rewardAds, this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(k(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        fetchItems();
+
+
+        return rootView;
+    }
+
+    @Override
+    public void openDetail(Item item) {
+        Intent intent = new Intent(k(), DetailAddons.class);
+        intent.putExtra("item", item);
+        // A negative request code means no result comes back, so this behaves like a plain
+        // startActivity.
+        startActivityForResult(intent, -1);
+    }
+
+    /**
+     * If a reward ad is already loaded, it is shown at once. Otherwise the loading overlay appears
+     * and a load starts whose callback shows the ad for item on success.
+     */
+    public void showRewardAd(Item item){
+        c.c.b.a.a.d0.b_2 adLoader = rewardAds.adLoader;
+        if (adLoader.a.a()){
+            b.m.a.h host = this.t;
+            b.m.a.d activity = host == null ? null : (b.m.a.d) host.b_4;
+            adLoader.a.a(activity, new c.c.b.a.a.d0.c_2() {
+                @Override
+                public void a(c.c.b.a.a.a_2 reward) {
+                }
+            });
+        } else {
+            // A failure here is only logged, so the load below still starts.
+            try {
+                adContainer.setVisibility(View.VISIBLE);
+            } catch (Exception e){
+                e.printStackTrace();
+            }
+
+            rewardAds.loadAd(new RewardAdCallback(this, true, item));
+        }
+
+    }
+
+    public final void fetchItems(){
+        // The spinner stays on until either the success or the error listener turns it off.
+        swipeRefresh.setRefreshing(true);
+
+        volleyRequest = new c.a.b.w.h(MyApplication.getBaseUrlAddons(), new q.b_2<JSONArray>() {
+            @Override
+            public void a(JSONArray response) {
+                swipeRefresh.setRefreshing(false);
+            }
+        }, new q.a_2() {
+            @Override
+            public void b(c.a.b.t error) {
+                Toast.makeText(k(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                swipeRefresh.setRefreshing(false);
+            }
+        });
+
+        Context context = k();
+        int SDK_INT = Build.VERSION.SDK_INT;
+        // Every fetch builds a new queue with its own disk cache under cacheDir/volley, and its
+        // dispatchers are started before the request is added.
+        c.a.b.w.b_2 stack = new c.a.b.w.b_2(new c.a.b.w.g());
+        File cacheDir = new File(context.getCacheDir(), "volley");
+        c.a.b.w.d cache = new c.a.b.w.d(cacheDir);
+        p queue = new p(cache, stack);
+
+        // stop any running dispatchers before starting fresh ones
+        c.a.b.d cacheDispatcher = queue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.b();
+        }
+        for (c.a.b.j dispatcher : queue.h) {
+            if (dispatcher != null) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
+        // This starts one cache dispatcher plus one dispatcher for each slot in queue.h.
+        queue.i = new c.a.b.d(queue.c, queue.d, queue.e, queue.g);
+        queue.i.start();
+        for (int i = 0; i < queue.h.length; i++) {
+            c.a.b.j dispatcher = new c.a.b.j(queue.d, queue.f, queue.e, queue.g);
+            queue.h[i] = dispatcher;
+            dispatcher.start();
+        }
+
+        // requestQueue holds the queue that carries the most recent request.
+        requestQueue = queue;
+        requestQueue.a(volleyRequest);
+    }
+
+    /**
+     * Static entry used by the delayed refresh Runnable.
+     */
+    public static void refreshItems(HomeFragment fragment){
+        fragment.fetchItems();
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.Item;
+
+/**
+ * Callback for one reward ad load. A successful load shows the ad only when showLoading is set and
+ * item is non-null.
+ */
+public class RewardAdCallback extends c.c.b.a.a.d0.d {
+    public final Item item;
+    public final boolean showLoading;
+    public final HomeFragment fragment;
+
+    public RewardAdCallback(HomeFragment context, boolean showLoading, Item item){
+        fragment = context;
+        this.showLoading = showLoading;
+        this.item = item;
+    }
+
+    @Override
+    public void b() {
+        if(showLoading){
+            if(item != null) fragment.showRewardAd(item);
+        }
+        try {
+            fragment.adContainer.setVisibility(View.GONE);
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+        Log.d("Reward Load", "Ads loaded");
+        Toast.makeText(fragment.k(), "iklan reward di load", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void a(c.c.b.a.a.m m) {
+        super.a(m);
+        // Each failure starts another load with this same callback, so showLoading and item carry
+        // over to the retry.
+        fragment.rewardAds.loadAd(this);
+        Log.d("Reward Load", "Ads fail to load");
+    }
+}

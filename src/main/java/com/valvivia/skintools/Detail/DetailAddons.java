@@ -1,0 +1,240 @@
+package com.valvivia.skintools.Detail;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import app.ui.ads.AdHelper;
+import app.download.ZipDownloadTask;
+import app.model.Item;
+
+import b.b.k.h;
+import b.b.k.i;
+
+import c.b.a.s.f;
+
+import com.mod.skin.tools.proapp.R;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+public class DetailAddons extends i {
+    public File appDir;
+    public File storageDir;
+    public ProgressDialog progressDialog;
+    public String down_url = "";
+    public String itemName = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_addons);
+
+        int targetSdk = Build.VERSION.SDK_INT;
+
+        storageDir = Environment.getExternalStorageDirectory();
+        // The folder is the external storage root plus the app name. mkdirs runs only when the
+        // folder is missing.
+        appDir = new File(storageDir.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/");
+
+        if (!appDir.exists()) {
+            appDir.mkdirs();
+        }
+
+        l().d();
+
+        Item data = getIntent().getParcelableExtra("item");
+        down_url = data.imageUrl;
+        itemName = data.name;
+
+        TextView name =  findViewById(R.id.name);
+        TextView role =  findViewById(R.id.role);
+
+        ImageView img =  findViewById(R.id.image);
+        Button download =  findViewById(R.id.download);
+
+        name.setText(data.name);
+        role.setText(data.description);
+
+        f options = new f().a().b(R.drawable.loading_shape).a(R.drawable.loading_shape);
+        c.b.a.b_2.b(this).a(this).a(data.zipUrl).a(options).a(img);
+        c.b.a.b_2.b(this).a(this).a(data.imageUrl).a(download);
+
+        download.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+
+                // The download starts from the callback rather than here, so it waits until the ad
+                // helper calls onDone.
+                AdHelper.pendingCallback = new AdHelper.AdCallback() {
+                    @Override
+                    public void onDone() {
+                        new DownloadTask(down_url, itemName).execute();
+                    }
+                };
+                AdHelper.showInterstitial(DetailAddons.this, false);
+            }
+        });
+
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        l().d();
+
+        FrameLayout adBanner = findViewById(R.id.banner_main);
+        AdHelper.showBanner(this, adBanner);
+    }
+
+    public final void showDownloadSuccessDialog(){
+        h.a_2 dialog = new h.a_2(this);
+        // the builder's parameters are set directly
+        AlertController.b_2 params = dialog.a;
+        params.r = false;
+        params.c = R.drawable.ic_baseline_add_to_home_screen_24;
+        params.f = "Download Berhasil!!";
+        params.h = "File telah tersimpan di file Manager anda";
+        params.N = true;
+        DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
+            }
+        };
+        params.i = "Close";
+        params.k = closeListener;
+        dialog.a().show();
+    }
+
+    public static void notifyDownloadSuccess(DetailAddons activity) {
+        activity.showDownloadSuccessDialog();
+    }
+
+    public void scanMediaFile(Uri photoUri) {
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        mediaScanIntent.setData(photoUri);
+        this.sendBroadcast(mediaScanIntent);
+    }
+
+    @Override
+    public Dialog onCreateDialog(int id) {
+        switch (id) {
+            case 0:
+                progressDialog = new ProgressDialog(this);
+                progressDialog.setMessage("Downloading file..");
+                progressDialog.setIndeterminate(false);
+                // A maximum of 100 matches the whole percentages published by the task.
+                progressDialog.setMax(100);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                return progressDialog;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Downloads url into appDir as fileName plus ".zip" on a worker thread, with dialog 0 showing
+     * the percentage.
+     */
+    public class DownloadTask extends AsyncTask<String, String, String> {
+
+        public String url;
+        public String fileName;
+
+        public DownloadTask(String down_url, String itemName) {
+            url = down_url;
+            fileName = itemName;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            // showDialog(0) reaches case 0 of onCreateDialog, which assigns progressDialog.
+            // onProgressUpdate relies on that field, so this must run before any progress is
+            // published.
+            showDialog(0);
+        }
+
+        @Override
+        public String doInBackground(String... strings) {
+            try {
+                File outFile = new File(appDir, fileName + ".zip");
+                String basePath = appDir.getCanonicalPath() + File.separator;
+                // The canonical check keeps names such as "../x" from writing outside appDir. The
+                // trailing separator stops a sibling folder like "App2" from matching the prefix
+                // "App".
+                if (!outFile.getCanonicalPath().startsWith(basePath)) {
+                    throw new IOException("Invalid file name: " + fileName);
+                }
+                URL url = new URL(this.url);
+                URLConnection connection = url.openConnection();
+                // Reads fail after 15 seconds without data, and connecting fails after 30 seconds.
+                connection.setReadTimeout(15000);
+                connection.setConnectTimeout(30000);
+                connection.connect();
+                int fileLength = connection.getContentLength();
+                // input stream to read file - with 5k buffer
+                InputStream input = connection.getInputStream();
+
+                BufferedInputStream bisBinary = new BufferedInputStream(input, 5 * 1024);
+                FileOutputStream outBinary = new FileOutputStream(outFile);
+                byte data[] = new byte[5 * 1024];
+                long total = 0;
+                int count;
+                while ((count = bisBinary.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress....
+                    // After this onProgressUpdate will be called
+                    publishProgress("" + (int) ((total * 100) / fileLength));
+                    // writing data to file
+                    outBinary.write(data, 0, count);
+                }
+                outBinary.flush();
+                outBinary.close();
+                bisBinary.close();
+
+                // doInBackground runs off the UI thread, so the completion work is posted to the
+                // UI thread.
+                DetailAddons.this.runOnUiThread(new ZipDownloadTask(this));
+
+            } catch (Exception e) {
+            }
+
+            return null;
+        }
+
+        @Override
+        public void onProgressUpdate(String... values) {
+            progressDialog.setProgress(Integer.parseInt(values[0]));
+        }
+
+        @Override
+        public void onPostExecute(String s) {
+            // This runs on the UI thread after doInBackground returns, whether or not the download
+            // threw, since both paths return null.
+            dismissDialog(0);
+        }
+    }
+}
