@@ -15,7 +15,7 @@ public class ZipDownloadTask implements Runnable {
 
     @Override
     public void run() {
-        DetailAddons.showDownloadSuccess(pack.outer);
+        DetailAddons.notifyDownloadSuccess(pack.outer);
         // The path is rebuilt as appDir/fileName.zip, so it must match where the download was
         // actually written.
         Uri fileUri = Uri.fromFile(new File(pack.outer.appDir + "/" + pack.fileName + ".zip"));

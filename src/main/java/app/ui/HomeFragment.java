@@ -20,6 +20,7 @@ import c.a.b.p;
 import c.a.b.q;
 
 import app.ads.AdManager;
+import app.ads.PremiumItem;
 import app.items.ItemListener;
 import app.items.ItemPrefs;
 import app.model.Item;
@@ -32,6 +33,7 @@ import com.mod.skin.tools.proapp.R;
 import java.io.File;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Home tab that fetches items from the addons URL, opens the detail screen on item taps and loads
@@ -68,8 +70,8 @@ public class HomeFragment extends Fragment implements ItemListener{
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // The ad and prefs helpers are created per view, so they are built again each time the
         // view is recreated.
-        rewardAds = new AdManager(k());
-        adHelper = new ItemPrefs(k());
+        rewardAds = new AdManager(getContext());
+        adHelper = new ItemPrefs(getContext());
         adContainer = rootView.findViewById(R.id.layout_load_ads);
         recyclerView = rootView.findViewById(R.id.tab_1_recycler);
         swipeRefresh = rootView.findViewById(R.id.swrItem);
@@ -90,18 +92,18 @@ public class HomeFragment extends Fragment implements ItemListener{
 
         // The adapter starts with an empty list. fetchItems must run after swipeRefresh is
         // assigned, because its first step uses it.
-        adapter = new ItemAdapter(k(), rewardAds, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(k(), LinearLayoutManager.VERTICAL, false));
+        adapter = new ItemAdapter(getContext(), rewardAds, this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         fetchItems();
-
+        loadRewardAd(this, false, null);
 
         return rootView;
     }
 
     @Override
     public void openDetail(Item item) {
-        Intent intent = new Intent(k(), DetailAddons.class);
+        Intent intent = new Intent(getContext(), DetailAddons.class);
         intent.putExtra("item", item);
         // A negative request code means no result comes back, so this behaves like a plain
         // startActivity.
@@ -115,11 +117,12 @@ public class HomeFragment extends Fragment implements ItemListener{
     public void showRewardAd(Item item){
         c.c.b.a.a.d0.b_2 adLoader = rewardAds.adLoader;
         if (adLoader.a.a()){
-            b.m.a.h host = this.t;
-            b.m.a.d activity = host == null ? null : (b.m.a.d) host.b_4;
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             adLoader.a.a(activity, new c.c.b.a.a.d0.c_2() {
                 @Override
                 public void a(c.c.b.a.a.a_2 reward) {
+                    adHelper.editor.putBoolean(item.name, true).apply();
+                    openDetail(item);
                 }
             });
         } else {
@@ -142,17 +145,31 @@ public class HomeFragment extends Fragment implements ItemListener{
         volleyRequest = new c.a.b.w.h(MyApplication.getBaseUrlAddons(), new q.b_2<JSONArray>() {
             @Override
             public void a(JSONArray response) {
+                adapter.items.clear();
+                for (int i = 0; i < response.length(); i++) {
+                    JSONObject json = response.optJSONObject(i);
+                    Item item = new Item();
+                    item.name = json.optString("name");
+                    item.description = json.optString("description");
+                    item.imageUrl = json.optString("imageUrl");
+                    item.zipUrl = json.optString("zipUrl");
+                    item.locked = json.optBoolean("locked");
+                    adapter.items.add(item);
+                    // an ad row after every third item
+                    if (i % 3 == 2) adapter.items.add(new PremiumItem());
+                }
+                adapter.notifyDataSetChanged();
                 swipeRefresh.setRefreshing(false);
             }
         }, new q.a_2() {
             @Override
             public void b(c.a.b.t error) {
-                Toast.makeText(k(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 swipeRefresh.setRefreshing(false);
             }
         });
 
-        Context context = k();
+        Context context = getContext();
         int SDK_INT = Build.VERSION.SDK_INT;
         // Every fetch builds a new queue with its own disk cache under cacheDir/volley, and its
         // dispatchers are started before the request is added.

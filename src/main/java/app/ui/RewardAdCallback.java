@@ -32,7 +32,7 @@ public class RewardAdCallback extends c.c.b.a.a.d0.d {
             e.printStackTrace();
         }
         Log.d("Reward Load", "Ads loaded");
-        Toast.makeText(fragment.k(), "iklan reward di load", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), "iklan reward di load", Toast.LENGTH_LONG).show();
     }
 
     @Override

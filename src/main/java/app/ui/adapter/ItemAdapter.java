@@ -1,12 +1,23 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
+import app.ads.AdViewHolder;
 import app.ads.BaseItem;
+import app.ads.FacebookAdLoader;
+import app.ads.NativeAdLoadCallback;
+import app.items.ItemClickListener;
 import app.items.ItemListener;
+import app.items.ItemViewHolder;
+import app.model.Item;
+
+import com.mod.skin.tools.proapp.R;
 
 import java.util.ArrayList;
 
@@ -31,5 +42,35 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).type;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 2) return new AdViewHolder(inflater.inflate(R.layout.item_ad, parent, false));
+        return new ItemViewHolder(inflater.inflate(R.layout.item_addon, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof AdViewHolder) {
+            AdViewHolder adHolder = (AdViewHolder) holder;
+            new c.c.b.a.a.d(context, adLoader.adUnitId, new NativeAdLoadCallback(adLoader, size, adHolder.adFrame),
+                    new FacebookAdLoader(adLoader, adHolder.adFrame)).a(new c.c.b.a.a.e.a_2().a());
+            return;
+        }
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        Item item = (Item) items.get(position);
+        itemHolder.nameView.setText(item.name);
+        itemHolder.descView.setText(item.description);
+        c.b.a.b_2.b(context).a(context).a(item.imageUrl).a(itemHolder.loadingOptions).a(itemHolder.imageView);
+        boolean unlocked = itemHolder.itemPrefs.prefs.getBoolean(item.name, false);
+        itemHolder.lockedView.setVisibility(item.locked && !unlocked ? View.VISIBLE : View.GONE);
+        itemHolder.itemView.setOnClickListener(new ItemClickListener(itemHolder, item, listener));
     }
 }

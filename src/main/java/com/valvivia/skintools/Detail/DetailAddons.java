@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,20 +64,20 @@ public class DetailAddons extends i {
         l().d();
 
         Item data = getIntent().getParcelableExtra("item");
-        down_url = data.imageUrl;
+        down_url = data.zipUrl;
         itemName = data.name;
 
         TextView name =  findViewById(R.id.name);
         TextView role =  findViewById(R.id.role);
 
         ImageView img =  findViewById(R.id.image);
-        Button download =  findViewById(R.id.download);
+        ImageButton download =  findViewById(R.id.download);
 
         name.setText(data.name);
         role.setText(data.description);
 
         f options = new f().a().b(R.drawable.loading_shape).a(R.drawable.loading_shape);
-        c.b.a.b_2.b(this).a(this).a(data.zipUrl).a(options).a(img);
+        c.b.a.b_2.b(this).a(this).a(data.imageUrl).a(options).a(img);
         c.b.a.b_2.b(this).a(this).a(data.imageUrl).a(download);
 
         download.setOnClickListener(new View.OnClickListener() {
@@ -160,6 +161,7 @@ public class DetailAddons extends i {
      */
     public class DownloadTask extends AsyncTask<String, String, String> {
 
+        public final DetailAddons outer = DetailAddons.this;
         public String url;
         public String fileName;
 

@@ -1,0 +1,5 @@
+package c.c.b.c.a.g;
+
+/** Stand-in for the Play review info. */
+public class a_2 {
+}
