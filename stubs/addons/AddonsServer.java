@@ -19,13 +19,10 @@ public class AddonsServer {
         final String root = folder.getCanonicalPath() + File.separator;
         server.createContext("/", exchange -> {
             File file = new File(folder, exchange.getRequestURI().getPath());
-            if (file.isFile() && file.getCanonicalPath().startsWith(root)) {
-                byte[] body = Files.readAllBytes(file.toPath());
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
+            boolean found = file.isFile() && file.getCanonicalPath().startsWith(root);
+            byte[] body = found ? Files.readAllBytes(file.toPath()) : "Not found".getBytes();
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();

@@ -61,8 +61,8 @@ public class HomeListTest extends AppTest {
     public void failedFetchShowsToastAndStopsSpinner() throws Exception {
         new File(folder, "addons.json").delete();
         SwipeRefreshLayout spinner = startMain().findViewById(R.id.swrItem);
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertFalse(spinner.isRefreshing());
+        waitFor(() -> !spinner.isRefreshing());
+        assertTrue(ShadowToast.showedToast("com.android.volley.ClientError"));
     }
 
     @Test
