@@ -84,7 +84,8 @@ public class HomeFragment extends Fragment implements ItemListener{
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        refreshItems(HomeFragment.this);
+                        // the home may have been left during the wait
+                        if (getContext() != null) refreshItems(HomeFragment.this);
                     }
                 }, 1000);
             }
@@ -164,7 +165,8 @@ public class HomeFragment extends Fragment implements ItemListener{
         }, new q.a_2() {
             @Override
             public void b(c.a.b.t error) {
-                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                // an error that arrives after the home was left shows no toast
+                if (getContext() != null) Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 swipeRefresh.setRefreshing(false);
             }
         });
@@ -178,12 +180,13 @@ public class HomeFragment extends Fragment implements ItemListener{
         c.a.b.w.d cache = new c.a.b.w.d(cacheDir);
         p queue = new p(cache, stack);
 
-        // stop any running dispatchers before starting fresh ones
-        c.a.b.d cacheDispatcher = queue.i;
+        // stop the previous queue's dispatchers before starting fresh ones
+        p previous = requestQueue != null ? requestQueue : queue;
+        c.a.b.d cacheDispatcher = previous.i;
         if (cacheDispatcher != null) {
             cacheDispatcher.b();
         }
-        for (c.a.b.j dispatcher : queue.h) {
+        for (c.a.b.j dispatcher : previous.h) {
             if (dispatcher != null) {
                 dispatcher.f = true;
                 dispatcher.interrupt();
@@ -201,6 +204,19 @@ public class HomeFragment extends Fragment implements ItemListener{
         // requestQueue holds the queue that carries the most recent request.
         requestQueue = queue;
         requestQueue.a(volleyRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the last queue's dispatchers stop with the fragment
+        if (requestQueue != null) {
+            requestQueue.i.b();
+            for (c.a.b.j dispatcher : requestQueue.h) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
     }
 
     /**

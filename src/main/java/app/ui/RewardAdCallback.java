@@ -32,7 +32,8 @@ public class RewardAdCallback extends c.c.b.a.a.d0.d {
             e.printStackTrace();
         }
         Log.d("Reward Load", "Ads loaded");
-        Toast.makeText(fragment.getContext(), "iklan reward di load", Toast.LENGTH_LONG).show();
+        // a load that ends after the home was left shows no toast
+        if (fragment.getContext() != null) Toast.makeText(fragment.getContext(), "iklan reward di load", Toast.LENGTH_LONG).show();
     }
 
     @Override

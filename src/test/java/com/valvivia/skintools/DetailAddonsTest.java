@@ -23,13 +23,20 @@ import com.valvivia.skintools.Detail.DetailAddons;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class DetailAddonsTest extends AppTest {
+
+    @Before
+    public void serveA() throws Exception {
+        servePacks("a");
+    }
 
     static DetailAddons open(String name) {
         Item item = new Item();
@@ -43,7 +50,6 @@ public class DetailAddonsTest extends AppTest {
 
     /** Taps download and waits until the download task has ended. */
     static DetailAddons download(String name) throws Exception {
-        servePacks("a");
         DetailAddons activity = open(name);
         activity.findViewById(R.id.download).performClick();
         waitFor(() -> activity.progressDialog != null && !activity.progressDialog.isShowing());
@@ -53,7 +59,6 @@ public class DetailAddonsTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsThePack() throws Exception {
-        servePacks("a");
         DetailAddons activity = open("a");
         assertEquals("a", ((TextView) activity.findViewById(R.id.name)).getText());
         assertEquals("About a", ((TextView) activity.findViewById(R.id.role)).getText());
@@ -78,6 +83,14 @@ public class DetailAddonsTest extends AppTest {
         DetailAddons activity = download("../x");
         assertFalse(new File(activity.appDir.getParentFile(), "x.zip").exists());
         assertSame(activity.progressDialog, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void failedDownloadSaysSo() throws Exception {
+        new File(folder, "zip/a.zip").delete();
+        DetailAddons activity = download("b");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download Gagal!! "));
+        assertFalse(new File(activity.appDir, "b.zip").exists());
     }
 
     @Test

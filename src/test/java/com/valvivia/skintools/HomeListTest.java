@@ -3,6 +3,9 @@ package com.valvivia.skintools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,10 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.ui.HomeFragment;
+
+import com.android.volley.VolleyError;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mod.skin.tools.proapp.R;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +45,21 @@ public class HomeListTest extends AppTest {
         FrameLayout frame = list.getChildAt(3).findViewById(R.id.ad_frame);
         waitFor(() -> frame.getChildCount() == 1);
         return frame.getChildAt(0);
+    }
+
+    /** Fails unless every dispatcher of the queue has ended. */
+    static void assertStopped(c.a.b.p queue) throws InterruptedException {
+        queue.i.join(5000);
+        assertFalse(queue.i.isAlive());
+        for (Thread dispatcher : queue.h) {
+            dispatcher.join(5000);
+            assertFalse(dispatcher.isAlive());
+        }
+    }
+
+    static void pullToRefresh(MainActivity activity) {
+        SwipeRefreshLayout spinner = activity.findViewById(R.id.swrItem);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(spinner, "mListener").onRefresh();
     }
 
     @Test
@@ -71,10 +93,28 @@ public class HomeListTest extends AppTest {
         MainActivity activity = startMain();
         RecyclerView list = homeList(activity, 2);
         servePacks("x", "y", "z", "w!");
-        SwipeRefreshLayout spinner = activity.findViewById(R.id.swrItem);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(spinner, "mListener").onRefresh();
+        c.a.b.p first = ((HomeFragment) MainActivityTest.shown(activity)).requestQueue;
+        pullToRefresh(activity);
         waitFor(() -> rows(list).startsWith("x"));
         assertEquals("x y z ad w!", rows(list));
-        assertFalse(spinner.isRefreshing());
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swrItem)).isRefreshing());
+        assertStopped(first);
+    }
+
+    @Test
+    public void leavingHomeStopsItsQueueAndDropsLateWork() throws Exception {
+        servePacks("a");
+        c.c.b.a.a.c_2.noFill = true;
+        MainActivity activity = startMain();
+        HomeFragment home = (HomeFragment) MainActivityTest.shown(activity);
+        pullToRefresh(activity);
+        activity.findViewById(R.id.tab_favorites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the reward load's retry fills, and the fetch fails, only after the home was left
+        c.c.b.a.a.c_2.noFill = false;
+        home.volleyRequest.deliverError(new VolleyError("late"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertStopped(home.requestQueue);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
@@ -181,8 +182,10 @@ public class DetailAddons extends i {
 
         @Override
         public String doInBackground(String... strings) {
+            File outFile = new File(appDir, fileName + ".zip");
+            BufferedInputStream bisBinary = null;
+            FileOutputStream outBinary = null;
             try {
-                File outFile = new File(appDir, fileName + ".zip");
                 String basePath = appDir.getCanonicalPath() + File.separator;
                 // The canonical check keeps names such as "../x" from writing outside appDir. The
                 // trailing separator stops a sibling folder like "App2" from matching the prefix
@@ -200,16 +203,16 @@ public class DetailAddons extends i {
                 // input stream to read file - with 5k buffer
                 InputStream input = connection.getInputStream();
 
-                BufferedInputStream bisBinary = new BufferedInputStream(input, 5 * 1024);
-                FileOutputStream outBinary = new FileOutputStream(outFile);
+                bisBinary = new BufferedInputStream(input, 5 * 1024);
+                outBinary = new FileOutputStream(outFile);
                 byte data[] = new byte[5 * 1024];
                 long total = 0;
                 int count;
                 while ((count = bisBinary.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / fileLength));
+                    // After this onProgressUpdate will be called; an unknown length publishes none
+                    if (fileLength > 0) publishProgress("" + (int) ((total * 100) / fileLength));
                     // writing data to file
                     outBinary.write(data, 0, count);
                 }
@@ -222,6 +225,15 @@ public class DetailAddons extends i {
                 DetailAddons.this.runOnUiThread(new ZipDownloadTask(this));
 
             } catch (Exception e) {
+                // the partial file is removed, and onPostExecute shows the message
+                if (outBinary != null) outFile.delete();
+                return "Download Gagal!! " + e.getMessage();
+            } finally {
+                try {
+                    if (outBinary != null) outBinary.close();
+                    if (bisBinary != null) bisBinary.close();
+                } catch (IOException e) {
+                }
             }
 
             return null;
@@ -234,9 +246,10 @@ public class DetailAddons extends i {
 
         @Override
         public void onPostExecute(String s) {
-            // This runs on the UI thread after doInBackground returns, whether or not the download
-            // threw, since both paths return null.
+            // This runs on the UI thread after doInBackground returns: s is null after a download
+            // that worked, else the failure message.
             dismissDialog(0);
+            if (s != null) Toast.makeText(DetailAddons.this, s, Toast.LENGTH_LONG).show();
         }
     }
 }
