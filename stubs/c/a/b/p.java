@@ -34,4 +34,13 @@ public class p extends RequestQueue {
         request.setSequence(getSequenceNumber());
         c.add(request);
     }
+
+    /** Quits the dispatchers started on c and d. */
+    @Override
+    public void stop() {
+        if (i != null) i.quit();
+        for (j dispatcher : h) {
+            if (dispatcher != null) dispatcher.quit();
+        }
+    }
 }

@@ -210,13 +210,7 @@ public class HomeFragment extends Fragment implements ItemListener{
     public void onDestroy() {
         super.onDestroy();
         // the last queue's dispatchers stop with the fragment
-        if (requestQueue != null) {
-            requestQueue.i.b();
-            for (c.a.b.j dispatcher : requestQueue.h) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
+        if (requestQueue != null) requestQueue.stop();
     }
 
     /**
