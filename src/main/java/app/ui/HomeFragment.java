@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -16,8 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.b.p;
-import c.a.b.q;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import app.ads.AdManager;
 import app.ads.PremiumItem;
@@ -40,12 +44,12 @@ import org.json.JSONObject;
  * reward ads through rewardAds.
  */
 public class HomeFragment extends Fragment implements ItemListener{
-    public c.a.b.w.h volleyRequest;
+    public JsonArrayRequest volleyRequest;
     public ItemAdapter adapter;
     public AdManager rewardAds;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public View rootView;
     public FrameLayout adContainer;
     public ItemPrefs adHelper;
@@ -143,9 +147,9 @@ public class HomeFragment extends Fragment implements ItemListener{
         // The spinner stays on until either the success or the error listener turns it off.
         swipeRefresh.setRefreshing(true);
 
-        volleyRequest = new c.a.b.w.h(MyApplication.getBaseUrlAddons(), new q.b_2<JSONArray>() {
+        volleyRequest = new JsonArrayRequest(MyApplication.getBaseUrlAddons(), new Response.Listener<JSONArray>() {
             @Override
-            public void a(JSONArray response) {
+            public void onResponse(JSONArray response) {
                 adapter.items.clear();
                 for (int i = 0; i < response.length(); i++) {
                     JSONObject json = response.optJSONObject(i);
@@ -162,48 +166,32 @@ public class HomeFragment extends Fragment implements ItemListener{
                 adapter.notifyDataSetChanged();
                 swipeRefresh.setRefreshing(false);
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void b(c.a.b.t error) {
-                // an error that arrives after the home was left shows no toast
-                if (getContext() != null) Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+            public void onErrorResponse(VolleyError error) {
+                // Volley errors often carry no message, so the toast names the error. An error that
+                // arrives after the home was left shows no toast.
+                if (getContext() != null) Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 swipeRefresh.setRefreshing(false);
             }
         });
 
         Context context = getContext();
-        int SDK_INT = Build.VERSION.SDK_INT;
         // Every fetch builds a new queue with its own disk cache under cacheDir/volley, and its
         // dispatchers are started before the request is added.
-        c.a.b.w.b_2 stack = new c.a.b.w.b_2(new c.a.b.w.g());
+        BasicNetwork stack = new BasicNetwork(new HurlStack());
         File cacheDir = new File(context.getCacheDir(), "volley");
-        c.a.b.w.d cache = new c.a.b.w.d(cacheDir);
-        p queue = new p(cache, stack);
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
+        RequestQueue queue = new RequestQueue(cache, stack);
 
         // stop the previous queue's dispatchers before starting fresh ones
-        p previous = requestQueue != null ? requestQueue : queue;
-        c.a.b.d cacheDispatcher = previous.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.b();
-        }
-        for (c.a.b.j dispatcher : previous.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        // This starts one cache dispatcher plus one dispatcher for each slot in queue.h.
-        queue.i = new c.a.b.d(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        for (int i = 0; i < queue.h.length; i++) {
-            c.a.b.j dispatcher = new c.a.b.j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[i] = dispatcher;
-            dispatcher.start();
-        }
+        if (requestQueue != null) requestQueue.stop();
+        // This starts one cache dispatcher plus four network dispatchers.
+        queue.start();
 
         // requestQueue holds the queue that carries the most recent request.
         requestQueue = queue;
-        requestQueue.a(volleyRequest);
+        requestQueue.add(volleyRequest);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.HomeFragment;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mod.skin.tools.proapp.R;
@@ -48,10 +49,11 @@ public class HomeListTest extends AppTest {
     }
 
     /** Fails unless every dispatcher of the queue has ended. */
-    static void assertStopped(c.a.b.p queue) throws InterruptedException {
-        queue.i.join(5000);
-        assertFalse(queue.i.isAlive());
-        for (Thread dispatcher : queue.h) {
+    static void assertStopped(RequestQueue queue) throws InterruptedException {
+        Thread cacheDispatcher = ReflectionHelpers.getField(queue, "mCacheDispatcher");
+        cacheDispatcher.join(5000);
+        assertFalse(cacheDispatcher.isAlive());
+        for (Thread dispatcher : ReflectionHelpers.<Thread[]>getField(queue, "mDispatchers")) {
             dispatcher.join(5000);
             assertFalse(dispatcher.isAlive());
         }
@@ -93,7 +95,7 @@ public class HomeListTest extends AppTest {
         MainActivity activity = startMain();
         RecyclerView list = homeList(activity, 2);
         servePacks("x", "y", "z", "w!");
-        c.a.b.p first = ((HomeFragment) MainActivityTest.shown(activity)).requestQueue;
+        RequestQueue first = ((HomeFragment) MainActivityTest.shown(activity)).requestQueue;
         pullToRefresh(activity);
         waitFor(() -> rows(list).startsWith("x"));
         assertEquals("x y z ad w!", rows(list));
