@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.s.f;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.mod.skin.tools.proapp.R;
 
 public class ItemViewHolder extends RecyclerView.ViewHolder {
-    public final f loadingOptions;
+    public final RequestOptions loadingOptions;
     public final TextView nameView;
     public final TextView descView;
     public final ImageView imageView;
@@ -26,8 +26,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         lockedView = itemView.findViewById(R.id.view_locked);
         // Each holder opens item_pref itself so unlock checks read the stored per-name flags.
         itemPrefs = new ItemPrefs(itemView.getContext());
-        // Built once per holder and reused for every bind; loading_shape is passed to both b() and
-        // a().
-        loadingOptions = new f().a().b(R.drawable.loading_shape).a(R.drawable.loading_shape);
+        // Built once per holder and reused for every bind; loading_shape is both the placeholder
+        // and the error image.
+        loadingOptions = new RequestOptions().centerCrop().placeholder(R.drawable.loading_shape).error(R.drawable.loading_shape);
     }
 }

@@ -17,6 +17,7 @@ import app.items.ItemListener;
 import app.items.ItemViewHolder;
 import app.model.Item;
 
+import com.bumptech.glide.Glide;
 import com.mod.skin.tools.proapp.R;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Item item = (Item) items.get(position);
         itemHolder.nameView.setText(item.name);
         itemHolder.descView.setText(item.description);
-        c.b.a.b_2.b(context).a(context).a(item.imageUrl).a(itemHolder.loadingOptions).a(itemHolder.imageView);
+        Glide.with(context).load(item.imageUrl).apply(itemHolder.loadingOptions).into(itemHolder.imageView);
         boolean unlocked = itemHolder.itemPrefs.prefs.getBoolean(item.name, false);
         itemHolder.lockedView.setVisibility(item.locked && !unlocked ? View.VISIBLE : View.GONE);
         itemHolder.itemView.setOnClickListener(new ItemClickListener(itemHolder, item, listener));

@@ -27,7 +27,8 @@ import app.model.Item;
 import b.b.k.h;
 import b.b.k.i;
 
-import c.b.a.s.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.mod.skin.tools.proapp.R;
 
@@ -77,9 +78,9 @@ public class DetailAddons extends i {
         name.setText(data.name);
         role.setText(data.description);
 
-        f options = new f().a().b(R.drawable.loading_shape).a(R.drawable.loading_shape);
-        c.b.a.b_2.b(this).a(this).a(data.imageUrl).a(options).a(img);
-        c.b.a.b_2.b(this).a(this).a(data.imageUrl).a(download);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading_shape).error(R.drawable.loading_shape);
+        Glide.with(this).load(data.imageUrl).apply(options).into(img);
+        Glide.with(this).load(data.imageUrl).into(download);
 
         download.setOnClickListener(new View.OnClickListener() {
 
