@@ -3,7 +3,7 @@ package app.items;
 import android.content.DialogInterface;
 import android.view.View;
 
-import b.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.HomeFragment;
 import app.ui.ads.AdHelper;
@@ -30,21 +30,19 @@ public class ItemClickListener implements View.OnClickListener {
                 // Opens directly unless the item is locked and item_pref holds no true flag under
                 // its name; items with the same name share one flag.
                 if (item.locked && !viewHolder.itemPrefs.prefs.getBoolean(item.name, false)) {
-                    h.a_2 builder1 = new h.a_2(viewHolder.itemView.getContext());
-                    builder1.a.f = "Item is locked";
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(viewHolder.itemView.getContext());
+                    builder1.setTitle("Item is locked");
                     // For a name "Cape" this reads "Please watch in order to unlock Cape".
-                    builder1.a.h = String.format("Please watch in order to unlock %s", item.name);
-                    // positive button text and listener
-                    builder1.a.i = "watch ad";
+                    builder1.setMessage(String.format("Please watch in order to unlock %s", item.name));
                     // callback must be a HomeFragment here and below; any other ItemListener
                     // throws ClassCastException.
-                    builder1.a.k = new DialogInterface.OnClickListener() {
+                    builder1.setPositiveButton("watch ad", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             ((HomeFragment) callback).showRewardAd(item);
                         }
-                    };
-                    builder1.a().show();
+                    });
+                    builder1.create().show();
                 } else {
                     ((HomeFragment) callback).openDetail(item);
                 }

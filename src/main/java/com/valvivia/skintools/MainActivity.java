@@ -3,6 +3,7 @@ package com.valvivia.skintools;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.ui.AppUpdateCompleteListener;
@@ -12,8 +13,6 @@ import app.ui.HomeFragment;
 import app.ui.InAppFailureListener;
 import app.ui.InstallStatusListener;
 
-import b.b.k.i;
-
 import c.c.b.c.a.i.r;
 
 import com.mod.skin.tools.proapp.R;
@@ -21,7 +20,7 @@ import com.mod.skin.tools.proapp.R;
 /**
  * Hosts the Home and Favorites tabs, asks for an in-app review and checks for a downloaded update.
  */
-public class MainActivity extends i {
+public class MainActivity extends AppCompatActivity {
     public c.c.b.c.a.g.a_2 reviewInfo;
     public c.c.b.c.a.g.b reviewManager;
     public c.c.b.c.a.a.f appUpdateManager;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.FrameLayout;
@@ -28,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DetailAddonsTest extends AppTest {
@@ -70,9 +69,9 @@ public class DetailAddonsTest extends AppTest {
     public void downloadSavesTheZipAndTellsTheScanner() throws Exception {
         DetailAddons activity = download("a");
         File saved = new File(activity.appDir, "a.zip");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != activity.progressDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() != activity.progressDialog);
         assertArrayEquals("zip of a".getBytes(), Files.readAllBytes(saved.toPath()));
-        assertEquals("Download Berhasil!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals("Download Berhasil!!", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText());
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved), scan.getData());
@@ -82,7 +81,7 @@ public class DetailAddonsTest extends AppTest {
     public void nameOutsideTheFolderWritesNothing() throws Exception {
         DetailAddons activity = download("../x");
         assertFalse(new File(activity.appDir.getParentFile(), "x.zip").exists());
-        assertSame(activity.progressDialog, ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(activity.progressDialog, ShadowDialog.getLatestDialog());
     }
 
     @Test

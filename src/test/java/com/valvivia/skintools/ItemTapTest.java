@@ -6,11 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Item;
@@ -18,7 +19,6 @@ import app.model.Item;
 import com.valvivia.skintools.Detail.DetailAddons;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ItemTapTest extends AppTest {
@@ -63,14 +63,14 @@ public class ItemTapTest extends AppTest {
         MainActivity activity = startMain();
         RecyclerView list = homeList(activity, 1);
         assertNull(tap(activity, list));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Please watch in order to unlock p", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Please watch in order to unlock p", ((TextView) dialog.findViewById(android.R.id.message)).getText());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         String[] name = new String[1];
         waitFor(() -> (name[0] = opened(activity)) != null);
         assertEquals("p", name[0]);
         assertTrue(activity.getSharedPreferences("item_pref", Context.MODE_PRIVATE).getBoolean("p", false));
         assertEquals("p", tap(activity, list));
-        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 }

@@ -18,14 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.download.ZipDownloadTask;
 import app.model.Item;
-
-import b.b.k.h;
-import b.b.k.i;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,7 +38,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class DetailAddons extends i {
+public class DetailAddons extends AppCompatActivity {
     public File appDir;
     public File storageDir;
     public ProgressDialog progressDialog;
@@ -63,7 +61,7 @@ public class DetailAddons extends i {
             appDir.mkdirs();
         }
 
-        l().d();
+        getSupportActionBar().hide();
 
         Item data = getIntent().getParcelableExtra("item");
         down_url = data.zipUrl;
@@ -103,30 +101,27 @@ public class DetailAddons extends i {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        l().d();
+        getSupportActionBar().hide();
 
         FrameLayout adBanner = findViewById(R.id.banner_main);
         AdHelper.showBanner(this, adBanner);
     }
 
     public final void showDownloadSuccessDialog(){
-        h.a_2 dialog = new h.a_2(this);
-        // the builder's parameters are set directly
-        AlertController.b_2 params = dialog.a;
-        params.r = false;
-        params.c = R.drawable.ic_baseline_add_to_home_screen_24;
-        params.f = "Download Berhasil!!";
-        params.h = "File telah tersimpan di file Manager anda";
-        params.N = true;
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setCancelable(false);
+        dialog.setIcon(R.drawable.ic_baseline_add_to_home_screen_24);
+        dialog.setTitle("Download Berhasil!!");
+        dialog.setMessage("File telah tersimpan di file Manager anda");
+        dialog.setInverseBackgroundForced(true);
         DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         };
-        params.i = "Close";
-        params.k = closeListener;
-        dialog.a().show();
+        dialog.setPositiveButton("Close", closeListener);
+        dialog.create().show();
     }
 
     public static void notifyDownloadSuccess(DetailAddons activity) {
