@@ -14,7 +14,6 @@ import b.b.k.l;
 import c.c.b.a.a.v.j;
 import c.c.b.a.e.a.b5;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mod.skin.tools.proapp.R;
 
@@ -34,7 +33,6 @@ public class AdManager {
     public AdManager(Context c) {
         context = c;
         prefs = context.getSharedPreferences("APP_DATA",Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         testAdUnitId = "ca-app-pub-3940256099942544/5224354917";
         l.i.a(context, new AdLoader(this));
@@ -63,7 +61,7 @@ public class AdManager {
      */
     public final void populateAdView(j nativeAd, UnifiedNativeAdView adView, String size) {
 
-        if(size.equals("medium")) adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        if(size.equals("medium")) adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

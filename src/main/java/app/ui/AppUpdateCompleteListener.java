@@ -5,8 +5,6 @@ import c.c.b.c.a.i.r;
 
 import com.valvivia.skintools.MainActivity;
 
-import java.util.concurrent.Executor;
-
 /**
  * Only a successful task stores reviewInfo and launches the review flow with it. A failed task
  * does nothing.
@@ -28,10 +26,8 @@ public class AppUpdateCompleteListener implements a_2<c.c.b.c.a.g.a_2> {
             // as well.
             r<Void> r = activity.reviewManager.a(activity, activity.reviewInfo);
             r.a(new NoOpFailureListener(this));
-            VoidCompleteListener completeListener = new VoidCompleteListener(this);
             // register the completion listener on the main-thread executor
-            Executor executor = c.c.b.c.a.i.e.a;
-            r.b.a(new c.c.b.c.a.i.g(executor, completeListener));
+            r.b.a(new c.c.b.c.a.i.g(c.c.b.c.a.i.e.a, new VoidCompleteListener(this)));
             r.b();
         }
     }

@@ -21,7 +21,7 @@ public class CompleteUpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c.c.b.c.a.a.f manager = (c.c.b.c.a.a.f) activity.appUpdateManager;
+        c.c.b.c.a.a.f manager = activity.appUpdateManager;
         q service = manager.a;
         String packageName = manager.c_4.getPackageName();
         // Without service.a, nothing is sent. Otherwise the package name is logged and the request

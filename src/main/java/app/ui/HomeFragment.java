@@ -122,8 +122,7 @@ public class HomeFragment extends Fragment implements ItemListener{
     public void showRewardAd(Item item){
         c.c.b.a.a.d0.b_2 adLoader = rewardAds.adLoader;
         if (adLoader.a.a()){
-            androidx.fragment.app.FragmentActivity activity = getActivity();
-            adLoader.a.a(activity, new c.c.b.a.a.d0.c_2() {
+            adLoader.a.a(getActivity(), new c.c.b.a.a.d0.c_2() {
                 @Override
                 public void a(c.c.b.a.a.a_2 reward) {
                     adHelper.editor.putBoolean(item.name, true).apply();

@@ -180,9 +180,6 @@ public class AdHelper {
         final g adView = new g(context);
         adView.setAdSize(f.m);
         adView.setAdUnitId("ADMOB_BANNER_UNIT_ID");
-        Location location = new Location("");
-        location.setLatitude(40.735685);
-        location.setLongitude(-73.980619);
         e request = new e.a_2().a();
 
         adView.a(request);
