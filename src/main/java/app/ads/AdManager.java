@@ -27,7 +27,7 @@ public class AdManager {
     public String testAdUnitId;
     public j nativeAd;
     public Context context;
-    public c.c.b.a.a.d0.b_2 adLoader;
+    public c.c.b.a.a.d0.b_2 rewardedAd;
     public SharedPreferences prefs;
 
     public AdManager(Context c) {
@@ -48,9 +48,9 @@ public class AdManager {
         // attach the fixed location to the request
         builder.a.k = location;
         c.c.b.a.a.e request = builder.a();
-        // Each call replaces adLoader with a new instance built for testAdUnitId.
-        adLoader = new c.c.b.a.a.d0.b_2(this.context, testAdUnitId);
-        adLoader.a.a(request.a, callback);
+        // Each call replaces rewardedAd with a new instance built for testAdUnitId.
+        rewardedAd = new c.c.b.a.a.d0.b_2(this.context, testAdUnitId);
+        rewardedAd.a.a(request.a, callback);
 
     }
 

@@ -30,19 +30,19 @@ public class ItemClickListener implements View.OnClickListener {
                 // Opens directly unless the item is locked and item_pref holds no true flag under
                 // its name; items with the same name share one flag.
                 if (item.locked && !viewHolder.itemPrefs.prefs.getBoolean(item.name, false)) {
-                    AlertDialog.Builder builder1 = new AlertDialog.Builder(viewHolder.itemView.getContext());
-                    builder1.setTitle("Item is locked");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(viewHolder.itemView.getContext());
+                    builder.setTitle("Item is locked");
                     // For a name "Cape" this reads "Please watch in order to unlock Cape".
-                    builder1.setMessage(String.format("Please watch in order to unlock %s", item.name));
+                    builder.setMessage(String.format("Please watch in order to unlock %s", item.name));
                     // callback must be a HomeFragment here and below; any other ItemListener
                     // throws ClassCastException.
-                    builder1.setPositiveButton("watch ad", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("watch ad", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             ((HomeFragment) callback).showRewardAd(item);
                         }
                     });
-                    builder1.create().show();
+                    builder.create().show();
                 } else {
                     ((HomeFragment) callback).openDetail(item);
                 }

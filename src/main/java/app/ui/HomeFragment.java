@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment implements ItemListener{
     public RequestQueue requestQueue;
     public View rootView;
     public FrameLayout adContainer;
-    public ItemPrefs adHelper;
+    public ItemPrefs itemPrefs;
 
     public HomeFragment(){}
 
@@ -75,7 +75,7 @@ public class HomeFragment extends Fragment implements ItemListener{
         // The ad and prefs helpers are created per view, so they are built again each time the
         // view is recreated.
         rewardAds = new AdManager(getContext());
-        adHelper = new ItemPrefs(getContext());
+        itemPrefs = new ItemPrefs(getContext());
         adContainer = rootView.findViewById(R.id.layout_load_ads);
         recyclerView = rootView.findViewById(R.id.tab_1_recycler);
         swipeRefresh = rootView.findViewById(R.id.swrItem);
@@ -120,12 +120,12 @@ public class HomeFragment extends Fragment implements ItemListener{
      * and a load starts whose callback shows the ad for item on success.
      */
     public void showRewardAd(Item item){
-        c.c.b.a.a.d0.b_2 adLoader = rewardAds.adLoader;
-        if (adLoader.a.a()){
-            adLoader.a.a(getActivity(), new c.c.b.a.a.d0.c_2() {
+        c.c.b.a.a.d0.b_2 rewardedAd = rewardAds.rewardedAd;
+        if (rewardedAd.a.a()){
+            rewardedAd.a.a(getActivity(), new c.c.b.a.a.d0.c_2() {
                 @Override
                 public void a(c.c.b.a.a.a_2 reward) {
-                    adHelper.editor.putBoolean(item.name, true).apply();
+                    itemPrefs.editor.putBoolean(item.name, true).apply();
                     openDetail(item);
                 }
             });

@@ -15,8 +15,8 @@ public class RewardAdCallback extends c.c.b.a.a.d0.d {
     public final boolean showLoading;
     public final HomeFragment fragment;
 
-    public RewardAdCallback(HomeFragment context, boolean showLoading, Item item){
-        fragment = context;
+    public RewardAdCallback(HomeFragment fragment, boolean showLoading, Item item){
+        this.fragment = fragment;
         this.showLoading = showLoading;
         this.item = item;
     }
@@ -37,8 +37,8 @@ public class RewardAdCallback extends c.c.b.a.a.d0.d {
     }
 
     @Override
-    public void a(c.c.b.a.a.m m) {
-        super.a(m);
+    public void a(c.c.b.a.a.m error) {
+        super.a(error);
         // Each failure starts another load with this same callback, so showLoading and item carry
         // over to the retry.
         fragment.rewardAds.loadAd(this);

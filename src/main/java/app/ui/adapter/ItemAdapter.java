@@ -31,13 +31,13 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemListener listener;
     public final ArrayList<BaseItem> items;
     public String size = "medium";
-    public final AdManager adLoader;
+    public final AdManager adManager;
 
     public ItemAdapter(Context c, AdManager m, ItemListener l) {
         context = c;
         items = new ArrayList<>();
         listener = l;
-        adLoader = m;
+        adManager = m;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder adHolder = (AdViewHolder) holder;
-            new c.c.b.a.a.d(context, adLoader.adUnitId, new NativeAdLoadCallback(adLoader, size, adHolder.adFrame),
-                    new FacebookAdLoader(adLoader, adHolder.adFrame)).a(new c.c.b.a.a.e.a_2().a());
+            new c.c.b.a.a.d(context, adManager.adUnitId, new NativeAdLoadCallback(adManager, size, adHolder.adFrame),
+                    new FacebookAdLoader(adManager, adHolder.adFrame)).a(new c.c.b.a.a.e.a_2().a());
             return;
         }
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
