@@ -35,7 +35,7 @@ public class AdManager {
         prefs = context.getSharedPreferences("APP_DATA",Context.MODE_PRIVATE);
         adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         testAdUnitId = "ca-app-pub-3940256099942544/5224354917";
-        l.i.a(context, new AdLoader(this));
+        l.i.a(context, new AdsInitListener(this));
     }
 
     public void loadAd(c.c.b.a.a.d0.d callback) {

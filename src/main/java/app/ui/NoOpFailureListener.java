@@ -7,7 +7,7 @@ import c.c.b.c.a.i.b_2;
  */
 public class NoOpFailureListener implements b_2 {
 
-    public NoOpFailureListener(AppUpdateCompleteListener context){}
+    public NoOpFailureListener(ReviewInfoCompleteListener listener){}
 
     @Override
     public void a(Exception e) {

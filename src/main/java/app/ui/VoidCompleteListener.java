@@ -8,7 +8,7 @@ import c.c.b.c.a.i.r;
  */
 public class VoidCompleteListener implements a_2<Void> {
 
-    public VoidCompleteListener(AppUpdateCompleteListener context){}
+    public VoidCompleteListener(ReviewInfoCompleteListener listener){}
 
     @Override
     public void a(r<Void> task) {

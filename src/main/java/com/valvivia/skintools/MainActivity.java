@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.ui.AppUpdateCompleteListener;
 import app.ui.CompleteUpdateClickListener;
 import app.ui.FavoritesFragment;
 import app.ui.HomeFragment;
 import app.ui.InAppFailureListener;
 import app.ui.InstallStatusListener;
+import app.ui.ReviewInfoCompleteListener;
 
 import c.c.b.c.a.i.r;
 
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
         reviewManager = new c.c.b.c.a.g.b(this);
         r<c.c.b.c.a.g.a_2> request = reviewManager.b();
-        request.b.a(new c.c.b.c.a.i.g(c.c.b.c.a.i.e.a, new AppUpdateCompleteListener(this)));
+        request.b.a(new c.c.b.c.a.i.g(c.c.b.c.a.i.e.a, new ReviewInfoCompleteListener(this)));
         request.b();
         appUpdateManager = new c.c.b.c.a.a.f(this);
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
-import app.download.ZipDownloadTask;
+import app.download.DownloadSuccessRunnable;
 import app.model.Item;
 
 import com.bumptech.glide.Glide;
@@ -214,7 +214,7 @@ public class DetailAddons extends AppCompatActivity {
 
                 // doInBackground runs off the UI thread, so the completion work is posted to the
                 // UI thread.
-                DetailAddons.this.runOnUiThread(new ZipDownloadTask(this));
+                DetailAddons.this.runOnUiThread(new DownloadSuccessRunnable(this));
 
             } catch (Exception e) {
                 // the partial file is removed, and onPostExecute shows the message

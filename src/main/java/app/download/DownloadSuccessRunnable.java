@@ -9,20 +9,20 @@ import java.io.File;
 /**
  * Runs once a zip download has finished: shows the success message, then has the file scanned.
  */
-public class ZipDownloadTask implements Runnable {
+public class DownloadSuccessRunnable implements Runnable {
 
-    public final DetailAddons.DownloadTask pack;
+    public final DetailAddons.DownloadTask task;
 
     @Override
     public void run() {
-        DetailAddons.notifyDownloadSuccess(pack.outer);
+        DetailAddons.notifyDownloadSuccess(task.outer);
         // The path is rebuilt as appDir/fileName.zip, so it must match where the download was
         // actually written.
-        Uri fileUri = Uri.fromFile(new File(pack.outer.appDir + "/" + pack.fileName + ".zip"));
-        pack.outer.scanMediaFile(fileUri);
+        Uri fileUri = Uri.fromFile(new File(task.outer.appDir + "/" + task.fileName + ".zip"));
+        task.outer.scanMediaFile(fileUri);
     }
 
-    public ZipDownloadTask(DetailAddons.DownloadTask pack) {
-        this.pack = pack;
+    public DownloadSuccessRunnable(DetailAddons.DownloadTask task) {
+        this.task = task;
     }
 }

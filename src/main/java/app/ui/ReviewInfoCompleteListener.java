@@ -9,12 +9,12 @@ import com.valvivia.skintools.MainActivity;
  * Only a successful task stores reviewInfo and launches the review flow with it. A failed task
  * does nothing.
  */
-public class AppUpdateCompleteListener implements a_2<c.c.b.c.a.g.a_2> {
+public class ReviewInfoCompleteListener implements a_2<c.c.b.c.a.g.a_2> {
 
     public final MainActivity activity;
 
-    public AppUpdateCompleteListener(MainActivity context){
-        activity = context;
+    public ReviewInfoCompleteListener(MainActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.ads;
 
-public class AdLoader implements c.c.b.a.a.y.c_2 {
+public class AdsInitListener implements c.c.b.a.a.y.c_2 {
 
     /**
      * The manager argument is not stored; this object holds no state.
      */
-    public AdLoader(AdManager mn) {
+    public AdsInitListener(AdManager mn) {
     }
 
     @Override
