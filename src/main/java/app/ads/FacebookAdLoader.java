@@ -16,9 +16,9 @@ public class FacebookAdLoader extends c.c.b.a.a.c_2 {
     public final AdManager manager;
     public final FrameLayout container;
 
-    public FacebookAdLoader(final AdManager mn, FrameLayout frm) {
-        this.manager = mn;
-        this.container = frm;
+    public FacebookAdLoader(final AdManager manager, FrameLayout container) {
+        this.manager = manager;
+        this.container = container;
     }
 
     @Override
@@ -27,10 +27,10 @@ public class FacebookAdLoader extends c.c.b.a.a.c_2 {
     }
 
     /**
-     * Each call builds and requests a fresh NativeAd; errorlevel is not read.
+     * Each call builds and requests a fresh NativeAd; errorCode is not read.
      */
     @Override
-    public void b(final int errorlevel) {
+    public void b(final int errorCode) {
 
         // Instantiate a NativeAd object.
         final NativeAd nativeAd = new NativeAd(manager.context, "YOUR_FACEBOOK_PLACEMENT_ID");

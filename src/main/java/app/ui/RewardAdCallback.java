@@ -7,23 +7,23 @@ import android.widget.Toast;
 import app.model.Item;
 
 /**
- * Callback for one reward ad load. A successful load shows the ad only when showLoading is set and
- * item is non-null.
+ * Callback for one reward ad load. A successful load shows the ad only when showAfterLoad is set
+ * and item is non-null.
  */
 public class RewardAdCallback extends c.c.b.a.a.d0.d {
     public final Item item;
-    public final boolean showLoading;
+    public final boolean showAfterLoad;
     public final HomeFragment fragment;
 
-    public RewardAdCallback(HomeFragment fragment, boolean showLoading, Item item){
+    public RewardAdCallback(HomeFragment fragment, boolean showAfterLoad, Item item){
         this.fragment = fragment;
-        this.showLoading = showLoading;
+        this.showAfterLoad = showAfterLoad;
         this.item = item;
     }
 
     @Override
     public void b() {
-        if(showLoading){
+        if(showAfterLoad){
             if(item != null) fragment.showRewardAd(item);
         }
         try {
@@ -39,7 +39,7 @@ public class RewardAdCallback extends c.c.b.a.a.d0.d {
     @Override
     public void a(c.c.b.a.a.m error) {
         super.a(error);
-        // Each failure starts another load with this same callback, so showLoading and item carry
+        // Each failure starts another load with this same callback, so showAfterLoad and item carry
         // over to the retry.
         fragment.rewardAds.loadAd(this);
         Log.d("Reward Load", "Ads fail to load");

@@ -33,11 +33,11 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String size = "medium";
     public final AdManager adManager;
 
-    public ItemAdapter(Context c, AdManager m, ItemListener l) {
-        context = c;
+    public ItemAdapter(Context context, AdManager adManager, ItemListener listener) {
+        this.context = context;
         items = new ArrayList<>();
-        listener = l;
-        adManager = m;
+        this.listener = listener;
+        this.adManager = adManager;
     }
 
     @Override

@@ -43,17 +43,17 @@ public class AdHelper {
         if(goThatPage) showCount++;
 
         if(showCount >= 3 || !goThatPage){
-            final l builder = new l(context);
-            builder.a("ADMOB_INTERSTITIAL_UNIT_ID");
+            final l interstitial = new l(context);
+            interstitial.a("ADMOB_INTERSTITIAL_UNIT_ID");
             // The request carries this fixed location, not the device's.
             Location location = new Location("");
             location.setLatitude(40.735685);
             location.setLongitude(-73.980619);
-            e.a_2 request = new e.a_2();
-            request.a.k = location;
-            e ir = request.a();
+            e.a_2 requestBuilder = new e.a_2();
+            requestBuilder.a.k = location;
+            e request = requestBuilder.a();
 
-            builder.a.a(ir.a);
+            interstitial.a.a(request.a);
             // The dialog cannot be cancelled. It stays until M, or the fallback's onAdLoaded or
             // onError, dismisses it.
             final ProgressDialog progress = new ProgressDialog(context);
@@ -62,7 +62,7 @@ public class AdHelper {
 
             progress.show();
 
-            builder.a(new c_2() {
+            interstitial.a(new c_2() {
                 @Override
                 public void I() {
                     super.I();
@@ -85,14 +85,14 @@ public class AdHelper {
                 @Override
                 public void M() {
                     progress.dismiss();
-                    builder.a.b();
+                    interstitial.a.b();
                     // showCount resets only here and in the fallback's onAdLoaded. After a failed
                     // load it stays at 3 or more, so the next navigation tries again.
                     showCount = 0;
                 }
 
                 @Override
-                public void a(m errorCode) {
+                public void a(m error) {
 
                     final InterstitialAd interstitialAd = new InterstitialAd(context, "FAN_INTERSTITIAL_PLACEMENT_ID");
 
@@ -195,7 +195,7 @@ public class AdHelper {
             }
 
             @Override
-            public void a(m errorCode) {
+            public void a(m error) {
                 // Instantiate an AdView object.
                 final AdView adView = new AdView(context, "FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
