@@ -24,11 +24,11 @@ public class ReviewInfoCompleteListener implements a_2<c.c.b.c.a.g.a_2> {
 
             // Failures of the launched flow go to a no-op listener, and its completion is ignored
             // as well.
-            r<Void> r = activity.reviewManager.a(activity, activity.reviewInfo);
-            r.a(new NoOpFailureListener(this));
+            r<Void> flow = activity.reviewManager.a(activity, activity.reviewInfo);
+            flow.a(new NoOpFailureListener(this));
             // register the completion listener on the main-thread executor
-            r.b.a(new c.c.b.c.a.i.g(c.c.b.c.a.i.e.a, new VoidCompleteListener(this)));
-            r.b();
+            flow.b.a(new c.c.b.c.a.i.g(c.c.b.c.a.i.e.a, new VoidCompleteListener(this)));
+            flow.b();
         }
     }
 }
